@@ -145,6 +145,7 @@ public class BusinessCardInformationEditActivity extends AppCompatActivity {
         sub_id=SPUtils.getInstance(BusinessCardInformationEditActivity.this).getInt("local_sub",0);
         tv_businessCardInformationEdit_position.setText(nick_name);
         LoadInfo();
+        getColor();
     }
     @OnClick({R.id.iv_businessCardInformationEdit_back, R.id.tv_businessCardInformationEdit_save, R.id.iv_businessCardInformationEdit_cardStyle, R.id.ll_businessCardInformationEdit_name, R.id.ll_businessCardInformationEdit_phone, R.id.circleImageView_businessCardInformationEditor_headPortrait, R.id.ll_businessCardInformationEdit_wx, R.id.tv_businessCardInformationEdit_province,R.id.radioBtn_domestic,R.id.radioBtn_abroad})
     public void onViewClicked(View view) {
@@ -280,7 +281,7 @@ public class BusinessCardInformationEditActivity extends AppCompatActivity {
                             // leaves the current styling and country unchanged.
                             try {
                                 if (bean.getData().getCountry().equals("国内")){
-                                    radioBtn_domestic.isChecked();
+                                    radioBtn_domestic.setChecked(true);
                                     if (Build.VERSION.SDK_INT >= 21) {
                                         radioBtn_domestic.setButtonTintList(ColorStateList.valueOf(Color.parseColor("#C5A588")));
                                         radioBtn_abroad.setButtonTintList(ColorStateList.valueOf(Color.parseColor("#9F9F9F")));
@@ -289,7 +290,7 @@ public class BusinessCardInformationEditActivity extends AppCompatActivity {
                                     radioBtn_abroad.setTextColor(ContextCompat.getColor(BusinessCardInformationEditActivity.this,R.color.black_83));
                                     country="国内";
                                 }else  if (bean.getData().getCountry().equals("国外")){
-                                    radioBtn_abroad.isChecked();
+                                    radioBtn_abroad.setChecked(true);
                                     if (Build.VERSION.SDK_INT >= 21) {
                                         radioBtn_domestic.setButtonTintList(ColorStateList.valueOf(Color.parseColor("#9F9F9F")));
                                         radioBtn_abroad.setButtonTintList(ColorStateList.valueOf(Color.parseColor("#C5A588")));
@@ -299,7 +300,7 @@ public class BusinessCardInformationEditActivity extends AppCompatActivity {
                                     country="国外";
                                 }
                             }catch (NullPointerException e){
-                                radioBtn_domestic.isChecked();
+                                radioBtn_domestic.setChecked(true);
                                 if (Build.VERSION.SDK_INT >= 21) {
                                     radioBtn_domestic.setButtonTintList(ColorStateList.valueOf(Color.parseColor("#C5A588")));
                                     radioBtn_abroad.setButtonTintList(ColorStateList.valueOf(Color.parseColor("#9F9F9F")));

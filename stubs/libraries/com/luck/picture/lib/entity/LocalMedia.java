@@ -1,0 +1,15 @@
+// Stand-in for the PictureSelector library, which no registry serves: one picked file.
+package com.luck.picture.lib.entity;
+
+public class LocalMedia {
+
+    private final String path;
+
+    public LocalMedia(String path) {
+        this.path = path;
+    }
+
+    public String getPath() {
+        return path;
+    }
+}
