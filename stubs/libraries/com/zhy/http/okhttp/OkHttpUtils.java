@@ -69,8 +69,11 @@ public class OkHttpUtils {
         public void execute(final StringCallback callback) {
             FormEncodingBuilder form = new FormEncodingBuilder();
             for (Map.Entry<String, String> param : params.entrySet()) {
-                form.add(param.getKey(), param.getValue());
-                files.addFormDataPart(param.getKey(), param.getValue());
+                if (multipart) {
+                    files.addFormDataPart(param.getKey(), param.getValue());
+                } else {
+                    form.add(param.getKey(), param.getValue());
+                }
             }
             final Request built = request.post(multipart ? files.build() : form.build()).build();
             CLIENT.newCall(built).enqueue(new Callback() {
