@@ -53,6 +53,14 @@ public class CardsBackend {
         server.start();
     }
 
+    /** Stops listening, as a server that can't be reached; start() listens again. */
+    public static synchronized void stop() {
+        if (server != null) {
+            server.stop(0);
+            server = null;
+        }
+    }
+
     private static void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
         if ("GET".equals(exchange.getRequestMethod())) {

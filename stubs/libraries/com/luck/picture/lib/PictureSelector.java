@@ -1,12 +1,15 @@
 // Stand-in for the PictureSelector library, which no registry serves: opens the platform's image
 // picker or camera for result, and turns what it returns into LocalMedia files in the app's
-// temporary folder. The album options are the library's own screen's and do nothing here.
+// temporary folder. With enableCrop, the crop is the one the library's crop screen starts with: the
+// largest centred part of the aspect ratio. The other album options are the library's own screen's
+// and do nothing here.
 package com.luck.picture.lib;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.provider.MediaStore;
 
 import com.luck.picture.lib.engine.ImageEngine;
@@ -23,6 +26,8 @@ import java.util.List;
 public class PictureSelector {
 
     private static Context context;
+    private static boolean crop;
+    private static int aspectX, aspectY;
     private final Activity activity;
 
     private PictureSelector(Activity activity) {
@@ -63,11 +68,26 @@ public class PictureSelector {
                     }
                 }
             }
-            result.add(new LocalMedia(file.getPath()));
+            result.add(new LocalMedia(file.getPath(), crop ? cut(file) : null));
         } catch (IOException e) {
             // nothing picked
         }
         return result;
+    }
+
+    private static String cut(File file) throws IOException {
+        Bitmap image = BitmapFactory.decodeFile(file.getPath());
+        int width = image.getWidth(), height = image.getHeight();
+        if (aspectX > 0 && aspectY > 0) {
+            width = Math.min(width, height * aspectX / aspectY);
+            height = width * aspectY / aspectX;
+        }
+        Bitmap cut = Bitmap.createBitmap(image, (image.getWidth() - width) / 2, (image.getHeight() - height) / 2, width, height);
+        File cutFile = File.createTempFile("cut", ".jpg");
+        try (OutputStream out = new FileOutputStream(cutFile)) {
+            cut.compress(Bitmap.CompressFormat.JPEG, 100, out);
+        }
+        return cutFile.getPath();
     }
 
     public class PictureSelectionModel {
@@ -75,6 +95,8 @@ public class PictureSelector {
 
         PictureSelectionModel(Intent intent) {
             this.intent = intent;
+            crop = false;
+            aspectX = aspectY = 0;
         }
 
         public void forResult(int requestCode) {
@@ -89,10 +111,10 @@ public class PictureSelector {
         public PictureSelectionModel previewImage(boolean enabled) { return this; }
         public PictureSelectionModel isCamera(boolean enabled) { return this; }
         public PictureSelectionModel isZoomAnim(boolean enabled) { return this; }
-        public PictureSelectionModel enableCrop(boolean enabled) { return this; }
+        public PictureSelectionModel enableCrop(boolean enabled) { crop = enabled; return this; }
         public PictureSelectionModel compress(boolean enabled) { return this; }
         public PictureSelectionModel glideOverride(int width, int height) { return this; }
-        public PictureSelectionModel withAspectRatio(int x, int y) { return this; }
+        public PictureSelectionModel withAspectRatio(int x, int y) { aspectX = x; aspectY = y; return this; }
         public PictureSelectionModel cropCompressQuality(int quality) { return this; }
         public PictureSelectionModel cropWH(int width, int height) { return this; }
         public PictureSelectionModel rotateEnabled(boolean enabled) { return this; }

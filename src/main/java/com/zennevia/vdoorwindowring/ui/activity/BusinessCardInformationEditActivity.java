@@ -353,7 +353,7 @@ public class BusinessCardInformationEditActivity extends AppCompatActivity {
                 .execute(new StringCallback() {
                     @Override
                     public void onError(Request request, Exception e) {
-
+                        Toast.makeText(BusinessCardInformationEditActivity.this, "保存失败", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
@@ -505,16 +505,16 @@ public class BusinessCardInformationEditActivity extends AppCompatActivity {
             // means the avatar. While it still holds its initial 1, a picker result is ignored.
             if (flage==2){
                 // The album picker allows at most one image, so only the first entry is used. The
-                // local file is shown right away, and a compressed copy is uploaded. On success
-                // the preview is replaced by the server copy.
-                path = selectList.get(0).getPath();
+                // local file (the album's crop, when one was made) is shown right away, and a
+                // compressed copy is uploaded. On success the preview is replaced by the server copy.
+                path = selectList.get(0).isCut() ? selectList.get(0).getCutPath() : selectList.get(0).getPath();
                 Bitmap b = BitmapFactory.decodeFile(path);
                 iv_businessCardInformationEdit_cardStyle.setImageBitmap(b);
                 String s = BankUpFile.compressImageUpload(path);
                 File file=new File(s);
                 LoadImage(s,file,2);
             }else if (flage==3){
-                pathCir = selectList.get(0).getPath();
+                pathCir = selectList.get(0).isCut() ? selectList.get(0).getCutPath() : selectList.get(0).getPath();
                 Bitmap b = BitmapFactory.decodeFile(pathCir);
                 circleImageView_businessCardInformationEditor_headPortrait.setImageBitmap(b);
                 String s = BankUpFile.compressImageUpload(pathCir);
@@ -553,7 +553,7 @@ public class BusinessCardInformationEditActivity extends AppCompatActivity {
                 .tag(BusinessCardInformationEditActivity.this).build().execute(new StringCallback() {
             @Override
             public void onError(Request request, Exception e) {
-
+                Toast.makeText(BusinessCardInformationEditActivity.this, "上传失败", Toast.LENGTH_SHORT).show();
             }
             @Override
             public void onResponse(String response) {

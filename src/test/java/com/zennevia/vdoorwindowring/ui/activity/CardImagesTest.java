@@ -21,6 +21,8 @@ import android.widget.PopupWindow;
 import com.zennevia.vdoorwindowring.R;
 import com.zennevia.vdoorwindowring.TestApp;
 
+import example.cards.CardsBackend;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -56,6 +58,8 @@ public class CardImagesTest {
         ImageView view = screen.findViewById(image);
         Drawable preview = view.getDrawable();
         assertTrue(preview instanceof BitmapDrawable);
+        // The album's crop is 1:1, as the camera's test photo is: the preview shows what is uploaded.
+        assertEquals(preview.getIntrinsicWidth(), preview.getIntrinsicHeight());
         // The preview is replaced by the copy that the backend stored.
         assertTrue(TestApp.waitFor(() -> view.getDrawable() != preview && view.getDrawable() != null, 10000));
         TestApp.tap(screen.findViewById(R.id.tv_businessCardInformationEdit_save));
@@ -90,12 +94,19 @@ public class CardImagesTest {
     }
 
     @Test
-    public void refusedUploadShowsTheServersMessage() throws Exception {
+    public void refusedOrFailedUploadIsToldInAToast() throws Exception {
         TestApp.signIn(null);
         Activity screen = TestApp.launch();
         Intent photo = new Intent().putExtra("data", Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888));
         pick(screen, R.id.iv_businessCardInformationEdit_cardStyle, R.id.tv_camera, MediaStore.ACTION_IMAGE_CAPTURE, photo);
         assertTrue(TestApp.waitFor(() -> "请先登录".equals(ShadowToast.getTextOfLatestToast()), 10000));
+        CardsBackend.stop();
+        try {
+            pick(screen, R.id.iv_businessCardInformationEdit_cardStyle, R.id.tv_camera, MediaStore.ACTION_IMAGE_CAPTURE, photo);
+            assertTrue(TestApp.waitFor(() -> "上传失败".equals(ShadowToast.getTextOfLatestToast()), 10000));
+        } finally {
+            CardsBackend.start();
+        }
     }
 
     @Test
