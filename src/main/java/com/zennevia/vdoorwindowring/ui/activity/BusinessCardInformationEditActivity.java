@@ -223,7 +223,7 @@ public class BusinessCardInformationEditActivity extends AppCompatActivity {
             case R.id.radioBtn_domestic:
                 // setButtonTintList exists from API 21, so older devices only get the text colour
                 // change. country must keep the same string LoadInfo compares against.
-                if (Build.VERSION.SDK_INT >= 21) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     radioBtn_domestic.setButtonTintList(ColorStateList.valueOf(Color.parseColor("#C5A588")));
                     radioBtn_abroad.setButtonTintList(ColorStateList.valueOf(Color.parseColor("#9F9F9F")));
                 }
@@ -232,7 +232,7 @@ public class BusinessCardInformationEditActivity extends AppCompatActivity {
                 country="国内";
                 break;
             case R.id.radioBtn_abroad:
-                if (Build.VERSION.SDK_INT >= 21) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     radioBtn_domestic.setButtonTintList(ColorStateList.valueOf(Color.parseColor("#9F9F9F")));
                     radioBtn_abroad.setButtonTintList(ColorStateList.valueOf(Color.parseColor("#C5A588")));
                 }
@@ -282,7 +282,7 @@ public class BusinessCardInformationEditActivity extends AppCompatActivity {
                             try {
                                 if (bean.getData().getCountry().equals("国内")){
                                     radioBtn_domestic.setChecked(true);
-                                    if (Build.VERSION.SDK_INT >= 21) {
+                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                                         radioBtn_domestic.setButtonTintList(ColorStateList.valueOf(Color.parseColor("#C5A588")));
                                         radioBtn_abroad.setButtonTintList(ColorStateList.valueOf(Color.parseColor("#9F9F9F")));
                                     }
@@ -291,7 +291,7 @@ public class BusinessCardInformationEditActivity extends AppCompatActivity {
                                     country="国内";
                                 }else  if (bean.getData().getCountry().equals("国外")){
                                     radioBtn_abroad.setChecked(true);
-                                    if (Build.VERSION.SDK_INT >= 21) {
+                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                                         radioBtn_domestic.setButtonTintList(ColorStateList.valueOf(Color.parseColor("#9F9F9F")));
                                         radioBtn_abroad.setButtonTintList(ColorStateList.valueOf(Color.parseColor("#C5A588")));
                                     }
@@ -301,7 +301,7 @@ public class BusinessCardInformationEditActivity extends AppCompatActivity {
                                 }
                             }catch (NullPointerException e){
                                 radioBtn_domestic.setChecked(true);
-                                if (Build.VERSION.SDK_INT >= 21) {
+                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                                     radioBtn_domestic.setButtonTintList(ColorStateList.valueOf(Color.parseColor("#C5A588")));
                                     radioBtn_abroad.setButtonTintList(ColorStateList.valueOf(Color.parseColor("#9F9F9F")));
                                 }
